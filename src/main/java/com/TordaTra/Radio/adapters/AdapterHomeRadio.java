@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class AdapterHomeRadio extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private ArrayList<Radio> items;
+    protected ArrayList<Radio> items;
     public Context context;
 
     private OnItemClickListener mOnItemClickListener;

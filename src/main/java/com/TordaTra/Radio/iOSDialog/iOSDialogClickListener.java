@@ -1,0 +1,5 @@
+package com.TordaTra.Radio.iOSDialog;
+
+public interface iOSDialogClickListener {
+    void onClick(iOSDialog dialog);
+}
