@@ -447,7 +447,8 @@ public class LoginActivity extends AppCompatActivity {
         Toast.makeText(this, resId, Toast.LENGTH_SHORT).show();
     }
 
-    // isCall: 0 = Facebook, 1 = Google, 2 = email and password
+    // isCall: 0 = Facebook, 1 = Google, 2 = email and password (userName then carries the password,
+    // so the email stands in for the name)
     private void callApiForLogin(final String userEmail, final String userName, final String userId, int isCall) {
         if (Tools.isNetworkAvailable(this)) {
             Tools.showLoading(LoginActivity.this);
@@ -467,11 +468,11 @@ public class LoginActivity extends AppCompatActivity {
                                 showMessage(getString(R.string.myaccount_notlogged));
                             }
                         } else {
-                            showMessage(getString(R.string.welcome) + "  " + userName);
+                            showMessage(getString(R.string.welcome) + "  " + userEmail);
 
                             tools.getSharedPref().setLogined(true);
                             tools.getSharedPref().setSocialLogined(false);
-                            tools.getSharedPref().setUserName(userName);
+                            tools.getSharedPref().setUserName(userEmail);
                             tools.getSharedPref().setEmail(userEmail);
 
                             callApiForGetFavour(userEmail);
