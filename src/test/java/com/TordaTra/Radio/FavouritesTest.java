@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -14,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -144,6 +146,116 @@ public class FavouritesTest extends BackendTestBase {
             sorts.add(e.sort);
         }
         return sorts;
+    }
+
+    private static BottomSheetDialog openSheet(MainActivity activity, int row) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.getChildAt(row).findViewById(R.id.img_overflow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (BottomSheetDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static String text(BottomSheetDialog sheet, int id) {
+        return ((TextView) sheet.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void sheetRemovesAFavouriteLocallyWithoutAnEmail() {
+        store("1", "Jazz Lounge", 0);
+        store("2", "Morning News", 1);
+        store("3", "Pop Hits", 2);
+        MainActivity activity = open();
+        waitFor(() -> shownNames(activity).size() == 3);
+
+        BottomSheetDialog sheet = openSheet(activity, 1);
+        assertTrue(sheet.isShowing());
+        assertEquals("Morning News", text(sheet, R.id.sheet_radio_name));
+        assertEquals(activity.getString(R.string.favorite_remove), text(sheet, R.id.txt_favorite));
+        sheet.findViewById(R.id.btn_favorite).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(sheet.isShowing());
+        assertEquals(List.of("1", "3"), storedIds());
+        assertEquals(List.of(0, 1), sorts());
+        assertEquals(List.of("Jazz Lounge", "Pop Hits"), shownNames(activity));
+    }
+
+    @Test
+    public void sheetRemovesAndAddsThroughTheBackendWithAnEmail() throws Exception {
+        String email = "ann@example.com";
+        sharedPref.setEmail(email);
+        com.TordaTra.Radio.rests.RestAdapter.createAPI(backend.baseUrl()).addFavourites("1", email, "key").execute();
+        store("1", "Jazz Lounge", 0);
+        MainActivity activity = open();
+        waitFor(() -> shownNames(activity).size() == 1);
+
+        openSheet(activity, 0).findViewById(R.id.btn_favorite).performClick();
+        waitFor(() -> db.getRadio("1") == null);
+        assertTrue(backend.favourites(email).isEmpty());
+
+        // the last row stays on screen; its sheet now offers to add it again
+        BottomSheetDialog sheet = openSheet(activity, 0);
+        assertEquals(activity.getString(R.string.option_set_favorite), text(sheet, R.id.txt_favorite));
+        sheet.findViewById(R.id.btn_favorite).performClick();
+        waitFor(() -> db.getRadio("1") != null);
+        assertEquals(List.of("1"), backend.favourites(email));
+        assertEquals(0, db.getRadio("1").sort);
+    }
+
+    @Test
+    public void sheetSharesAndReportsInTheDarkTheme() {
+        new ThemePref(app).setCurrentTheme(1);
+        store("1", "Jazz Lounge", 0);
+        MainActivity activity = open();
+        waitFor(() -> shownNames(activity).size() == 1);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.getChildAt(0).findViewById(R.id.lyt_parent).performClick();
+
+        BottomSheetDialog sheet = openSheet(activity, 0);
+        assertEquals(R.drawable.bg_rounded_dark,
+                shadowOf(sheet.findViewById(R.id.bottom_sheet).getBackground()).getCreatedFromResId());
+        sheet.findViewById(R.id.btn_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        while (share != null && !Intent.ACTION_SEND.equals(share.getAction())) {
+            share = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals("text/plain", share.getType());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Jazz Lounge"));
+
+        openSheet(activity, 0).findViewById(R.id.btn_report).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, email.getAction());
+        assertEquals("mailto:", email.getDataString());
+        assertTrue(email.getStringExtra(Intent.EXTRA_TEXT).contains("Jazz Lounge - 1"));
+    }
+
+    @Test
+    public void homeAdapterBindsRowsAndForwardsTapsOncePerSecond() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        activity.setTheme(R.style.AppTheme);
+        ArrayList<Radio> radios = new ArrayList<>(List.of(StoreAndBindingsTest.radio("1", "Jazz Lounge", 0)));
+        AdapterHomeRadio adapter = new AdapterHomeRadio(activity, radios);
+        List<String> taps = new ArrayList<>();
+        adapter.setOnItemClickListener((view, obj, position) -> taps.add("row " + obj.radio_id + " " + position));
+        adapter.setOnItemOverflowClickListener((view, obj, position) -> taps.add("overflow " + obj.radio_id));
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View row = list.getChildAt(0);
+        assertEquals("Jazz Lounge", ((TextView) row.findViewById(R.id.txt_radio)).getText().toString());
+        assertEquals("Jazz", ((TextView) row.findViewById(R.id.txt_category)).getText().toString());
+        row.findViewById(R.id.lyt_parent).performClick();
+        row.findViewById(R.id.lyt_parent).performClick();
+        row.findViewById(R.id.img_overflow).performClick();
+        assertEquals(List.of("row 1 0", "overflow 1"), taps);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row.findViewById(R.id.lyt_parent).performClick();
+        assertEquals(3, taps.size());
     }
 
     @Test
