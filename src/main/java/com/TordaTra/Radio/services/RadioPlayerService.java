@@ -39,6 +39,10 @@ public class RadioPlayerService extends Service {
     private static HelperMethods helperMethods;
     private static MediaPlayer mediaPlayer;
 
+    /**
+     * The handle the list screens hand the radio to; the running service is the one the system
+     * creates for the PLAY intent, and it reads what was handed over.
+     */
     public static RadioPlayerService createInstance() {
         if (instance == null) {
             instance = new RadioPlayerService();
