@@ -152,6 +152,12 @@ public class AccountTest extends BackendTestBase {
 
         click(activity.getWindow().getDecorView(), R.id.tv_logout);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.getWindow().getDecorView(), R.id.dialogButtonNO);
+        assertFalse(dialog.isShowing());
+        assertTrue(sharedPref.isLogined());
+
+        click(activity.getWindow().getDecorView(), R.id.tv_logout);
+        dialog = ShadowDialog.getLatestDialog();
         click(dialog.getWindow().getDecorView(), R.id.dialogButtonOK);
 
         assertFalse(dialog.isShowing());
@@ -223,6 +229,9 @@ public class AccountTest extends BackendTestBase {
         assertEquals(activity.getString(R.string.type_select_gender), toast());
         fillRegister(activity, EMAIL, "secret1", "secret1", true, "");
         assertEquals(activity.getString(R.string.type_birthyear), toast());
+        // the gender boxes act as a pair
+        click(activity.getWindow().getDecorView(), R.id.chb_female);
+        assertFalse(((CheckBox) activity.findViewById(R.id.chb_male)).isChecked());
         assertFalse(activity.isFinishing());
     }
 
