@@ -14,22 +14,29 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class RestAdapter {
 
+    // One client each, shared by every call: the screens create an API for each request.
+    private static final OkHttpClient API_CLIENT = client(15);
+    private static final OkHttpClient ACTION_CLIENT = client(30);
+
     public static ApiInterface createAPI(String baseUrl) {
-        return create(baseUrl, 15);
+        return create(baseUrl, API_CLIENT);
     }
 
     /**
      * For account actions, which the backend may take longer to answer.
      */
     public static ApiInterface createActionAPI(String baseUrl) {
-        return create(baseUrl, 30);
+        return create(baseUrl, ACTION_CLIENT);
     }
 
-    private static ApiInterface create(String baseUrl, int timeoutSeconds) {
-        OkHttpClient client = new OkHttpClient.Builder()
+    private static OkHttpClient client(int timeoutSeconds) {
+        return new OkHttpClient.Builder()
                 .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
                 .readTimeout(timeoutSeconds, TimeUnit.SECONDS)
                 .build();
+    }
+
+    private static ApiInterface create(String baseUrl, OkHttpClient client) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         return new Retrofit.Builder()
                 .baseUrl(baseUrl + "/api/")
