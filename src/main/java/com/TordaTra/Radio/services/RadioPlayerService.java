@@ -112,9 +112,9 @@ public class RadioPlayerService extends Service {
     }
 
     private void play() {
+        // stop() has already shown the play icon
         stop();
         helperMethods.setBuffer(true);
-        helperMethods.changePlayPause(false);
         helperMethods.showImageAlbumArt(false);
         helperMethods.btnReport(View.GONE);
         // A stream sends no song titles to MediaPlayer: the radio's category stands in.
