@@ -104,6 +104,49 @@ public class AccountTest extends BackendTestBase {
     }
 
     @Test
+    public void aFailedFavouritesFetchAfterLoginStillEndsTheLoading() throws Exception {
+        registerAtBackend("secret1");
+        backend.fail("favourites", 200);
+        LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
+        loginWith(activity, EMAIL, "secret1");
+        waitFor(activity::isFinishing);
+        assertTrue(sharedPref.isLogined());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void errorStatusesFromTheBackendAreShownAsFailures() throws Exception {
+        for (String route : List.of("login", "google_login", "register", "change_password", "forgot_password")) {
+            backend.fail(route, 500);
+        }
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        loginWith(login, EMAIL, "secret1");
+        waitFor(() -> login.getString(R.string.myaccount_notlogged).equals(toast()));
+        ShadowToast.reset();
+        login.onActivityResult(11111, Activity.RESULT_OK, googleSignInResult());
+        waitFor(() -> login.getString(R.string.myaccount_notlogged).equals(toast()));
+        assertFalse(login.isFinishing());
+        assertFalse(sharedPref.isLogined() || sharedPref.isSocialLogined());
+
+        RegisterActivity register = Robolectric.setupActivity(RegisterActivity.class);
+        fillRegister(register, EMAIL, "secret1", "secret1", true, "1990");
+        waitFor(() -> toast().startsWith("Couldn't register."));
+        assertFalse(register.isFinishing());
+        assertFalse(sharedPref.isLogined());
+
+        logInLocally(false);
+        ResetActivity reset = Robolectric.setupActivity(ResetActivity.class);
+        fillReset(reset, "secret1", "newpass1", "newpass1");
+        waitFor(() -> "Failed.".equals(toast()));
+        assertFalse(reset.isFinishing());
+
+        ForgotActivity forgot = Robolectric.setupActivity(ForgotActivity.class);
+        type(forgot.getWindow().getDecorView(), R.id.tv_email, EMAIL);
+        click(forgot.getWindow().getDecorView(), R.id.btn_send);
+        waitFor(() -> "Failure".equals(toast()));
+    }
+
+    @Test
     public void wrongPasswordShowsTheBackendMessageAndStays() throws Exception {
         registerAtBackend("secret1");
         LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
@@ -125,6 +168,12 @@ public class AccountTest extends BackendTestBase {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_login).getVisibility());
     }
 
+    private static Intent googleSignInResult() throws Exception {
+        GoogleSignInAccount account = GoogleSignInAccount.zaa(
+                "{\"id\":\"g1\",\"email\":\"" + EMAIL + "\",\"displayName\":\"Ann G\",\"expirationTime\":4102444800,\"obfuscatedIdentifier\":\"g1\",\"grantedScopes\":[]}");
+        return new Intent().putExtra("googleSignInAccount", account);
+    }
+
     @Test
     public void googleSignInResultLogsInAtTheBackendAsSocialUser() throws Exception {
         LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
@@ -133,10 +182,7 @@ public class AccountTest extends BackendTestBase {
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(11111, started.requestCode);
 
-        GoogleSignInAccount account = GoogleSignInAccount.zaa(
-                "{\"id\":\"g1\",\"email\":\"" + EMAIL + "\",\"displayName\":\"Ann G\",\"expirationTime\":4102444800,\"obfuscatedIdentifier\":\"g1\",\"grantedScopes\":[]}");
-        Intent data = new Intent().putExtra("googleSignInAccount", account);
-        activity.onActivityResult(11111, Activity.RESULT_OK, data);
+        activity.onActivityResult(11111, Activity.RESULT_OK, googleSignInResult());
         waitFor(activity::isFinishing);
 
         assertTrue(backend.hasUser(EMAIL));
@@ -187,13 +233,18 @@ public class AccountTest extends BackendTestBase {
 
     @Test
     public void deleteSocialAccountNeedsNoPassword() throws Exception {
-        api().doGGLogin(EMAIL, "Ann G", "key").execute();
         logInLocally(true);
         LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
         click(activity.getWindow().getDecorView(), R.id.tv_delete_account);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals(View.GONE, dialog.findViewById(R.id.edit_query).getVisibility());
 
+        // the backend doesn't know the account: the login stays
+        click(dialog, R.id.dialogButtonOK);
+        waitFor(() -> "Account not found".equals(toast()));
+        assertTrue(sharedPref.isSocialLogined());
+
+        api().doGGLogin(EMAIL, "Ann G", "key").execute();
         click(dialog, R.id.dialogButtonOK);
         waitFor(() -> !sharedPref.isSocialLogined());
         assertFalse(backend.hasUser(EMAIL));

@@ -65,15 +65,13 @@ public class ForgotActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<CallbackBase> call, Response<CallbackBase> response) {
                     Tools.hideLoading();
-                    if(response.body()!=null) {
-                        // This is a substring match, so any status containing "success" counts as
-                        // success.
-                        if (!response.body().status.contains("success")) {
-                            Tools.showMessage(ForgotActivity.this, "Failure");
-                        }
+                    // This is a substring match, so any status containing "success" counts as
+                    // success. No body (an error status) is a failure too.
+                    if (response.body() == null || !response.body().status.contains("success")) {
+                        Tools.showMessage(ForgotActivity.this, "Failure");
                     }
-                    // Closes the screen on any response, even a null body or a status without
-                    // "success". Only onFailure keeps it open.
+                    // Closes the screen on any response, after the failure message when there is
+                    // one. Only onFailure keeps it open.
                     finish();
                 }
 

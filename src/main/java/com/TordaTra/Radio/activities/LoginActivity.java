@@ -358,6 +358,11 @@ public class LoginActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<CallbackBase> call, Response<CallbackBase> response) {
                         Tools.hideLoading();
+                        CallbackBase resp = response.body();
+                        if (resp == null || !TextUtils.equals(resp.status, "success")) {
+                            Tools.showMessage(LoginActivity.this, resp == null || TextUtils.isEmpty(resp.message) ? "Failed" : resp.message);
+                            return;
+                        }
                         tools.getSharedPref().setLogined(false);
                         tools.getSharedPref().setSocialLogined(false);
                         tools.getSharedPref().setUserName("");
@@ -371,8 +376,7 @@ public class LoginActivity extends AppCompatActivity {
                             mGoogleSignInClient.signOut();
                         }
 
-                        CallbackBase resp = response.body();
-                        if (resp != null && !TextUtils.isEmpty(resp.message)) {
+                        if (!TextUtils.isEmpty(resp.message)) {
                             Tools.showMessage(LoginActivity.this, resp.message);
                         }
                         dialog.dismiss();
@@ -461,8 +465,8 @@ public class LoginActivity extends AppCompatActivity {
                     public void onResponse(Call<CallbackBase> call, Response<CallbackBase> response) {
                         Tools.hideLoading();
                         CallbackBase resp = response.body();
-                        if (resp != null && resp.status.contains("error")) {
-                            if (!TextUtils.isEmpty(resp.message)) {
+                        if (resp == null || resp.status.contains("error")) {
+                            if (resp != null && !TextUtils.isEmpty(resp.message)) {
                                 showMessage(resp.message);
                             } else {
                                 showMessage(getString(R.string.myaccount_notlogged));
@@ -495,7 +499,7 @@ public class LoginActivity extends AppCompatActivity {
                     public void onResponse(Call<CallbackBase> call, Response<CallbackBase> response) {
                         Tools.hideLoading();
                         CallbackBase resp = response.body();
-                        if (resp != null && resp.status.contains("error")) {
+                        if (resp == null || resp.status.contains("error")) {
                             showMessage(R.string.myaccount_notlogged);
                         } else {
                             showMessage(getString(R.string.welcome) + "  " + userName);
@@ -524,7 +528,7 @@ public class LoginActivity extends AppCompatActivity {
                     public void onResponse(Call<CallbackBase> call, Response<CallbackBase> response) {
                         Tools.hideLoading();
                         CallbackBase resp = response.body();
-                        if (resp != null && resp.status.contains("error")) {
+                        if (resp == null || resp.status.contains("error")) {
                             showMessage(R.string.myaccount_notlogged);
                         } else {
                             showMessage(getString(R.string.welcome) + "  " + userName);
@@ -570,6 +574,9 @@ public class LoginActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<CallbackFavourite> call, Throwable t) {
+                    Tools.hideLoading();
+                    showMessage("Failed");
+                    finish();
                 }
             });
 

@@ -123,10 +123,10 @@ public class RegisterActivity extends AppCompatActivity {
                 public void onResponse(Call<CallbackBase> call, Response<CallbackBase> response) {
                     Tools.hideLoading();
                     CallbackBase resp = response.body();
-                    // A body whose status lacks "success" is shown to the user together with the
-                    // server's message.
-                    if (resp != null && !resp.status.contains("success")){
-                        Tools.showMessage(RegisterActivity.this, "Couldn't register. "+resp.message);
+                    // No body (an error status), or a status without "success", is shown to the user
+                    // together with the server's message, if any.
+                    if (resp == null || !resp.status.contains("success")){
+                        Tools.showMessage(RegisterActivity.this, "Couldn't register. "+(resp == null ? "" : resp.message));
                     }else{
                         Tools.showMessage(RegisterActivity.this, getString(R.string.welcome)+"  "+name);
                         // Login state, name and email are saved before finish(), so the next

@@ -84,9 +84,9 @@ public class ResetActivity extends AppCompatActivity {
                 public void onResponse(Call<CallbackBase> call, Response<CallbackBase> response) {
                     Tools.hideLoading();
                     CallbackBase resp = response.body();
-                    if (resp != null && !resp.status.contains("success")){
-                        // A failure with an empty server message falls back to a generic text.
-                        if(TextUtils.isEmpty(resp.message)) {
+                    if (resp == null || !resp.status.contains("success")){
+                        // A failure without a server message falls back to a generic text.
+                        if(resp == null || TextUtils.isEmpty(resp.message)) {
                             Tools.showMessage(ResetActivity.this, "Failed.");
                         }else{
                             Tools.showMessage(ResetActivity.this, resp.message);
