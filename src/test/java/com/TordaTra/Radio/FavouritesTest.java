@@ -24,6 +24,7 @@ import com.TordaTra.Radio.activities.MainActivity;
 import com.TordaTra.Radio.adapters.AdapterHomeRadio;
 import com.TordaTra.Radio.database.dao.RadioEntity;
 import com.TordaTra.Radio.database.prefs.ThemePref;
+import com.TordaTra.Radio.fragments.FragmentFavorite;
 import com.TordaTra.Radio.models.Radio;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -92,6 +93,17 @@ public class FavouritesTest extends BackendTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
+    /** Pulls the list down until it refreshes. */
+    private static void pull(SwipeRefreshLayout swipe) throws Exception {
+        touch(swipe, swipe.getWidth() / 2f, 10, swipe.getHeight() * 0.8f, 0);
+        assertTrue(swipe.isRefreshing());
+        // Robolectric draws no frames, so the spinner's animation never ends; at its end the
+        // layout calls its listener, as here.
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+    }
+
     @Test
     public void listShowsStoredOrderWithDetailsRefreshedOnOpenAndOnPull() throws Exception {
         store("2", "Morning News", 1);
@@ -106,16 +118,33 @@ public class FavouritesTest extends BackendTestBase {
 
         // the pull refreshes every entry, the last one too
         backend.putRadio("99", "Back Again", "Pop", "http://127.0.0.1:1/back", "back.png");
-        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_refresh_layout);
-        touch(swipe, swipe.getWidth() / 2f, 10, swipe.getHeight() * 0.8f, 0);
-        assertTrue(swipe.isRefreshing());
-        // Robolectric draws no frames, so the spinner's animation never ends; at its end the
-        // layout calls its listener, as here.
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        pull(activity.findViewById(R.id.swipe_refresh_layout));
         waitFor(() -> shownNames(activity).contains("Back Again"));
         assertEquals(List.of("Jazz Lounge", "News Renamed", "Back Again"), shownNames(activity));
+    }
+
+    @Test
+    public void aFailedDetailEndsTheRefreshAndTheNextStartsAtTheTop() throws Exception {
+        MainActivity activity = open();
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_refresh_layout);
+        store("1", "Jazz Lounge", 0);
+        store("2", "Morning News", 1);
+        store("3", "Pop Hits", 2);
+
+        backend.fail("favourite_details/2", 500);
+        pull(swipe);
+        waitFor(() -> !swipe.isRefreshing());
+
+        // a body that can't be read fails the call; then two favourites go
+        backend.fail("favourite_details/2", 200);
+        pull(swipe);
+        waitFor(() -> !swipe.isRefreshing());
+        db.deleteRadio("2");
+        db.deleteRadio("3");
+        backend.putRadio("1", "Jazz Renamed", "Jazz", "http://127.0.0.1:1/jazz", "jazz.png");
+        pull(swipe);
+        waitFor(() -> shownNames(activity).equals(List.of("Jazz Renamed")));
+        assertFalse(swipe.isRefreshing());
     }
 
     @Test
@@ -193,8 +222,13 @@ public class FavouritesTest extends BackendTestBase {
         waitFor(() -> db.getRadio("1") == null);
         assertTrue(backend.favourites(email).isEmpty());
 
-        // the last row stays on screen; its sheet now offers to add it again
-        BottomSheetDialog sheet = openSheet(activity, 0);
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.lyt_no_favorite).getVisibility());
+
+        // its sheet, opened again, offers to add it back
+        FragmentFavorite fragment = (FragmentFavorite) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        fragment.showBottomSheetDialog(activity.findViewById(R.id.coordinator_layout), StoreAndBindingsTest.radio("1", "Jazz Lounge", 0));
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.option_set_favorite), text(sheet, R.id.txt_favorite));
         sheet.findViewById(R.id.btn_favorite).performClick();
         waitFor(() -> db.getRadio("1") != null);
@@ -206,12 +240,14 @@ public class FavouritesTest extends BackendTestBase {
     public void sheetSharesAndReportsInTheDarkTheme() {
         new ThemePref(app).setCurrentTheme(1);
         store("1", "Jazz Lounge", 0);
+        store("2", "Morning News", 1);
         MainActivity activity = open();
-        waitFor(() -> shownNames(activity).size() == 1);
+        waitFor(() -> shownNames(activity).size() == 2);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.getChildAt(0).findViewById(R.id.lyt_parent).performClick();
 
-        BottomSheetDialog sheet = openSheet(activity, 0);
+        // the share names the sheet's radio, not the one playing
+        BottomSheetDialog sheet = openSheet(activity, 1);
         assertEquals(R.drawable.bg_rounded_dark,
                 shadowOf(sheet.findViewById(R.id.bottom_sheet).getBackground()).getCreatedFromResId());
         sheet.findViewById(R.id.btn_share).performClick();
@@ -221,7 +257,7 @@ public class FavouritesTest extends BackendTestBase {
             share = shadowOf(activity).getNextStartedActivity();
         }
         assertEquals("text/plain", share.getType());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Jazz Lounge"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Morning News"));
 
         openSheet(activity, 0).findViewById(R.id.btn_report).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();

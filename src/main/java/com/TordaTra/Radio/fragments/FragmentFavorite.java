@@ -249,7 +249,7 @@ public class FragmentFavorite extends Fragment {
 
     /**
      * Cursor for getUpdateDetails. It is shared across its chained calls and set back to 0 after
-     * the last entry is handled.
+     * the last entry is handled or when the chain stops early.
      */
     int index = 0;
 
@@ -319,16 +319,24 @@ public class FragmentFavorite extends Fragment {
                                 getUpdateDetails(dbData);
                             }
                         }
+                    } else {
+                        // An error status ends the chain as a failure does.
+                        index = 0;
+                        Tools.hideLoading();
+                        swipeRefreshLayout.setRefreshing(false);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    index = 0;
                     Tools.hideLoading();
                     swipeRefreshLayout.setRefreshing(false);
                 }
             });
         } else {
+            index = 0;
+            swipeRefreshLayout.setRefreshing(false);
             Tools.showMessage(activity, R.string.internet_not_connected);
         }
 
@@ -654,15 +662,12 @@ public class FragmentFavorite extends Fragment {
 
         lyt_share.setOnClickListener(view12 -> {
 
-            // The share text names the entry at Constant.position in the shared play list, which
-            // is filled on item tap. Nothing is sent while that list is empty.
-            if (Constant.item_radio.size() > 0) {
-                Intent sendIntent = new Intent(Intent.ACTION_SEND);
-                sendIntent.setType("text/plain");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.share_radio_text) + " - " + Constant.item_radio.get(Constant.position).radio_name + " " + activity.getString(R.string.share_text_on) + " " + activity.getString(R.string.app_name) + " - " + activity.getString(R.string.share_content) +
-                        "\n - http://play.google.com/store/apps/details?id=com.TordaTra.Radio" + "\n\n - " + getString(R.string.app_name_hashtag));
-                activity.startActivity(sendIntent);
-            }
+            // The share text names the radio this sheet was opened for.
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
+            sendIntent.setType("text/plain");
+            sendIntent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.share_radio_text) + " - " + radio.radio_name + " " + activity.getString(R.string.share_text_on) + " " + activity.getString(R.string.app_name) + " - " + activity.getString(R.string.share_content) +
+                    "\n - http://play.google.com/store/apps/details?id=com.TordaTra.Radio" + "\n\n - " + getString(R.string.app_name_hashtag));
+            activity.startActivity(sendIntent);
 
             mBottomSheetDialog.dismiss();
         });
@@ -726,9 +731,7 @@ public class FragmentFavorite extends Fragment {
     }
 
     public void refreshData() {
-        if (db.getAllRadio().size() > 0) {
-            displayData(db.getAllRadio());
-        }
+        displayData(db.getAllRadio());
     }
 
     /**
