@@ -321,9 +321,7 @@ public class FragmentFavorite extends Fragment {
                         }
                     } else {
                         // An error status ends the chain as a failure does.
-                        index = 0;
-                        Tools.hideLoading();
-                        swipeRefreshLayout.setRefreshing(false);
+                        onFailure(call, null);
                     }
                 }
 
