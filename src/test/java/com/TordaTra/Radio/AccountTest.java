@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 1 to 8: the account screens, typed into and clicked, against the backend stand-in.
+ * The account screens, typed into and clicked, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends BackendTestBase {

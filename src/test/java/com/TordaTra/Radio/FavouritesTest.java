@@ -43,8 +43,8 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 9, 11, 12 and 15: the favourites list on the launcher screen, its reordering and its bottom
- * sheet, and the home radio adapter.
+ * The favourites list on the launcher screen, its reordering and its bottom sheet, and the home
+ * radio adapter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest extends BackendTestBase {

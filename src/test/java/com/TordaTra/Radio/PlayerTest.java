@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Jobs 10, 13 and 14: the player service started from the favourites, the sleep timer and the
+ * The player service started from the favourites, the sleep timer and the
  * player updates on the main screen. Robolectric's MediaPlayer shadow stands in for the stream.
  */
 @RunWith(RobolectricTestRunner.class)

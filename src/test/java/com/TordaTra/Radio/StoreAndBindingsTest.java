@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 16, the local favourites store through AppDatabase.getDb, and job 17, the view bindings.
+ * The local favourites store through AppDatabase.getDb, and the view bindings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreAndBindingsTest {
