@@ -150,7 +150,7 @@ public class LoginActivity extends AppCompatActivity {
         FacebookSdk.setClientToken(getString(R.string.facebook_app_id));
         callbackManager = CallbackManager.Factory.create();
 
-        loginButton = (LoginButton) findViewById(R.id.login_button);
+        loginButton = findViewById(R.id.login_button);
 
         if (tools.getSharedPref().isLogined() || tools.getSharedPref().isSocialLogined()) {
             loginButton.setVisibility(View.GONE);
@@ -325,8 +325,8 @@ public class LoginActivity extends AppCompatActivity {
         final Dialog dialog = new Dialog(LoginActivity.this);
         dialog.setContentView(R.layout.layout_edit_dialog);
 
-        TextView _txtTile = dialog.findViewById(R.id.title);
-        _txtTile.setText(R.string.app_name);
+        TextView _txtTitle = dialog.findViewById(R.id.title);
+        _txtTitle.setText(R.string.app_name);
 
         TextView _txtSubtitle = dialog.findViewById(R.id.subtitle);
         _txtSubtitle.setText(R.string.deleted_confirm);
@@ -451,12 +451,12 @@ public class LoginActivity extends AppCompatActivity {
         Toast.makeText(this, resId, Toast.LENGTH_SHORT).show();
     }
 
-    // isCall: 0 = Facebook, 1 = Google, 2 = email and password (userName then carries the password,
-    // so the email stands in for the name)
-    private void callApiForLogin(final String userEmail, final String userName, final String userId, int isCall) {
+    // loginType: 0 = Facebook, 1 = Google, 2 = email and password (userName then carries the
+    // password, so the email stands in for the name)
+    private void callApiForLogin(final String userEmail, final String userName, final String userId, int loginType) {
         if (Tools.isNetworkAvailable(this)) {
             Tools.showLoading(LoginActivity.this);
-            if (isCall == 2) {
+            if (loginType == 2) {
                 ApiInterface api = RestAdapter.createActionAPI(tools.getSharedPref().getBaseUrl());
                 callback = api.doLogin(userEmail, API_KEY, userName);
 
@@ -490,7 +490,7 @@ public class LoginActivity extends AppCompatActivity {
                     }
                 });
 
-            } else if (isCall == 0) {
+            } else if (loginType == 0) {
                 ApiInterface api = RestAdapter.createAPI(tools.getSharedPref().getBaseUrl());
                 callback = api.doFBLogin(userId, userEmail, userName, API_KEY);
 

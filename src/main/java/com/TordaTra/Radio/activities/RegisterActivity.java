@@ -43,13 +43,13 @@ public class RegisterActivity extends AppCompatActivity {
     }
 
     private void initUI() {
-        et_mail = (EditText) findViewById(R.id.tv_email);
-        et_pass = (EditText) findViewById(R.id.tv_pass);
-        et_name = (EditText) findViewById(R.id.tv_name);
-        et_birth = (EditText)findViewById(R.id.tv_birth);
-        et_pass_confirm = (EditText) findViewById(R.id.tv_pass_confirm);
-        chk_male = (CheckBox) findViewById(R.id.chb_male);
-        chk_female = (CheckBox) findViewById(R.id.chb_female);
+        et_mail = findViewById(R.id.tv_email);
+        et_pass = findViewById(R.id.tv_pass);
+        et_name = findViewById(R.id.tv_name);
+        et_birth = findViewById(R.id.tv_birth);
+        et_pass_confirm = findViewById(R.id.tv_pass_confirm);
+        chk_male = findViewById(R.id.chb_male);
+        chk_female = findViewById(R.id.chb_female);
         // The two boxes act as a pair: checking one clears the other, but a tap can still leave
         // both unchecked.
         chk_male.setOnClickListener(new View.OnClickListener() {

@@ -34,9 +34,9 @@ public class ResetActivity extends AppCompatActivity {
     }
 
     private void initUI() {
-        et_pass_confirm = (EditText)findViewById(R.id.tv_pass_confirm);
-        et_pass = (EditText)findViewById(R.id.tv_pass);
-        et_old = (EditText)findViewById(R.id.tv_old_pass);
+        et_pass_confirm = findViewById(R.id.tv_pass_confirm);
+        et_pass = findViewById(R.id.tv_pass);
+        et_old = findViewById(R.id.tv_old_pass);
         findViewById(R.id.btn_change).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,8 +53,8 @@ public class ResetActivity extends AppCompatActivity {
                         Tools.showMessage(ResetActivity.this, R.string.type_old_password);
                     }else{
                         // Arguments are confirm, old, new, matching the parameters pass_confirm,
-                        // name, pass in that order.
-                        callApiForRegister(et_pass_confirm.getText().toString(), et_old.getText().toString(), et_pass.getText().toString());
+                        // old_pass, pass in that order.
+                        callApiForChangePassword(et_pass_confirm.getText().toString(), et_old.getText().toString(), et_pass.getText().toString());
                     }
                 }
             }
@@ -75,11 +75,11 @@ public class ResetActivity extends AppCompatActivity {
      * The email comes from SharedPref, not from a field. When offline, only a message is shown and
      * nothing is sent.
      */
-    private void callApiForRegister(final String pass_confirm, final String name, String pass) {
+    private void callApiForChangePassword(final String pass_confirm, final String old_pass, String pass) {
         if (Tools.isNetworkAvailable(this)) {
-            Call<CallbackBase> callRegisterUser = RestAdapter.createActionAPI(tools.getSharedPref().getBaseUrl())
-                    .doChangePassword(tools.getSharedPref().getEmail(), "YOUR_ACCESS_KEY", name, pass, pass_confirm);
-            callRegisterUser.enqueue(new Callback<CallbackBase>() {
+            Call<CallbackBase> callChangePassword = RestAdapter.createActionAPI(tools.getSharedPref().getBaseUrl())
+                    .doChangePassword(tools.getSharedPref().getEmail(), "YOUR_ACCESS_KEY", old_pass, pass, pass_confirm);
+            callChangePassword.enqueue(new Callback<CallbackBase>() {
                 @Override
                 public void onResponse(Call<CallbackBase> call, Response<CallbackBase> response) {
                     Tools.hideLoading();
@@ -98,7 +98,7 @@ public class ResetActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onFailure(Call<CallbackBase> callRegisterUser, Throwable t) {
+                public void onFailure(Call<CallbackBase> call, Throwable t) {
                     Tools.hideLoading();
                     Tools.showMessage(ResetActivity.this, "Failure");
                 }
