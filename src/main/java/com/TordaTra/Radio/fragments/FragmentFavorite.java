@@ -99,7 +99,7 @@ public class FragmentFavorite extends Fragment {
 
         rootView = inflater.inflate(R.layout.fragment_favorite, container, false);
         db = AppDatabase.getDb(getContext()).get();
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
         // A one-column staggered grid lays items out as a plain vertical list.
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(simpleCallback);
@@ -133,7 +133,7 @@ public class FragmentFavorite extends Fragment {
                 Intent intent = new Intent(activity, RadioPlayerService.class);
                 // The radio is handed to the service instance before the PLAY intent is sent.
                 RadioPlayerService.createInstance().initializeRadio(activity, Constant.item_radio.get(position));
-                intent.setAction("com.TordaTra.Radio.action.PLAY");
+                intent.setAction(RadioPlayerService.ACTION_PLAY);
                 activity.startService(intent);
                 activity.showInterstitialAd();
             }
@@ -187,28 +187,28 @@ public class FragmentFavorite extends Fragment {
 
                         // New entries are numbered after the existing rows. With 3 stored rows,
                         // new posts get sort 3, 4, 5 and so on.
-                        int save_item;
+                        int next_sort;
                         if (db.getAllRadio().size() == 0) {
-                            save_item = 0;
+                            next_sort = 0;
                         } else {
-                            save_item = db.getAllRadio().size();
+                            next_sort = db.getAllRadio().size();
                         }
 
-                        for (Radio news : resp.posts) {
+                        for (Radio radio : resp.posts) {
 
                             // CHECK DATA IF EXIST
-                            int foundItem = getFoundItem(news);
+                            int foundItem = getFoundItem(radio);
                             // The match is by list position in items, not by row in the database.
                             // The found index becomes both the entry's sort and the row to rebind.
                             if (foundItem != -1) {
                                 // DATA IS FOUND IN DB NO NEED TO ADD
-                                news.sort = foundItem;
-                                db.update(foundItem, news.radio_id);
+                                radio.sort = foundItem;
+                                db.update(foundItem, radio.radio_id);
                                 adapterRadio.notifyItemChanged(foundItem);
                             } else {
-                                news.sort = save_item;
-                                db.insertRadio(RadioEntity.entity(news));
-                                save_item++;
+                                radio.sort = next_sort;
+                                db.insertRadio(RadioEntity.entity(radio));
+                                next_sort++;
                             }
                         }
                     }
@@ -236,10 +236,10 @@ public class FragmentFavorite extends Fragment {
      * Returns the position in items of the entry with the same radio_id, compared
      * case-insensitively, or -1 when there is none or the list is empty.
      */
-    private int getFoundItem(Radio news) {
+    private int getFoundItem(Radio radio) {
         if (items.size() > 0) {
             for (int i = 0; i < items.size(); i++) {
-                if (items.get(i).radio_id.equalsIgnoreCase(news.radio_id)) {
+                if (items.get(i).radio_id.equalsIgnoreCase(radio.radio_id)) {
                     return i;
                 }
             }
@@ -512,7 +512,7 @@ public class FragmentFavorite extends Fragment {
         }
     }
 
-    boolean flagReadLater;
+    boolean isFavorite;
 
     public void showBottomSheetDialog(View parentView, final Radio radio) {
         View view = activity.getLayoutInflater().inflate(R.layout.include_bottom_sheet, null);
@@ -554,10 +554,10 @@ public class FragmentFavorite extends Fragment {
 
                 // Favorite state is read again at click time, because the database may have
                 // changed since the sheet opened.
-                flagReadLater = null != db.getRadio(radio.radio_id);
+                isFavorite = null != db.getRadio(radio.radio_id);
                 ApiInterface apiInterface = RestAdapter.createAPI(tools.getSharedPref().getBaseUrl());
 
-                if (flagReadLater) {
+                if (isFavorite) {
 
                     // Without a saved email the change is local only. With an email the server
                     // call goes first, and the local row changes only in onResponse, whatever the
@@ -716,9 +716,9 @@ public class FragmentFavorite extends Fragment {
         });
 
         // The label and icon show whether this radio is stored at the time the sheet opens.
-        flagReadLater = null != db.getRadio(radio.radio_id);
+        isFavorite = null != db.getRadio(radio.radio_id);
 
-        if (flagReadLater) {
+        if (isFavorite) {
             txt_favorite.setText(activity.getString(R.string.favorite_remove));
             img_favorite.setImageResource(R.drawable.ic_menu_favorite);
         } else {
