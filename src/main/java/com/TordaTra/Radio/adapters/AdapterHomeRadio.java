@@ -68,19 +68,18 @@ public class AdapterHomeRadio extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public OriginalViewHolder(View v) {
             super(v);
-            txtRadio = (TextView) v.findViewById(R.id.txt_radio);
-            txtCategory = (TextView) v.findViewById(R.id.txt_category);
-            imgRadio = (ImageView) v.findViewById(R.id.img_radio);
-            imgOverflow = (ImageButton) v.findViewById(R.id.img_overflow);
-            lytParent = (LinearLayout) v.findViewById(R.id.lyt_parent);
+            txtRadio = v.findViewById(R.id.txt_radio);
+            txtCategory = v.findViewById(R.id.txt_category);
+            imgRadio = v.findViewById(R.id.img_radio);
+            imgOverflow = v.findViewById(R.id.img_overflow);
+            lytParent = v.findViewById(R.id.lyt_parent);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_radio, parent, false);
-        RecyclerView.ViewHolder vh = new OriginalViewHolder(v);
-        return vh;
+        return new OriginalViewHolder(v);
     }
 
     @Override
