@@ -7,45 +7,45 @@ import com.TordaTra.Radio.activities.MainActivity;
  */
 public class HelperMethods {
 
-    MainActivity context;
+    MainActivity activity;
 
 
-    public HelperMethods(MainActivity c) {
-        context = c;
+    public HelperMethods(MainActivity activity) {
+        this.activity = activity;
     }
 
-    public void setBuffer(boolean b) {
-        context.setBuffer(b);
+    public void setBuffer(boolean buffering) {
+        activity.setBuffer(buffering);
     }
 
-    public void changeSongName(String s) {
-        context.changeSongName(s);
+    public void changeSongName(String songName) {
+        activity.changeSongName(songName);
     }
 
     /**
      * Takes a View visibility constant such as View.GONE and applies it to the report button.
      */
-    public void btnReport(int i) {
-        context.btnReport.setVisibility(i);
+    public void btnReport(int visibility) {
+        activity.btnReport.setVisibility(visibility);
     }
 
     public void seekBarUpdate() {
-        context.seekBarUpdate();
+        activity.seekBarUpdate();
     }
 
-    public void changePlayPause(boolean b) {
-        context.changePlayPause(b);
+    public void changePlayPause(boolean playing) {
+        activity.changePlayPause(playing);
     }
 
-    public void changeAlbumArt(String s) {
-        context.changeAlbumArt(s);
+    public void changeAlbumArt(String url) {
+        activity.changeAlbumArt(url);
     }
 
-    public void showImageAlbumArt(boolean b) {
-        context.showImageAlbumArt(b);
+    public void showImageAlbumArt(boolean show) {
+        activity.showImageAlbumArt(show);
     }
 
     public void finish() {
-        context.finish();
+        activity.finish();
     }
 }

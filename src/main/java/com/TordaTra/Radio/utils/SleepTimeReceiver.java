@@ -15,11 +15,11 @@ public class SleepTimeReceiver extends BroadcastReceiver {
         sharedPref = new SharedPref(context);
         // Clears the stored timer once it fires, so it no longer reads as running.
         if (sharedPref.getIsSleepTimeOn()){
-            sharedPref.setSleepTime(false,0l,0);
+            sharedPref.setSleepTime(false,0L,0);
         }
 
         Intent stopIntent = new Intent(context, RadioPlayerService.class);
-        stopIntent.setAction("com.TordaTra.Radio.action.STOP");
+        stopIntent.setAction(RadioPlayerService.ACTION_STOP);
         // From Android O, a background start needs startForegroundService, and the service must
         // then call startForeground promptly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
