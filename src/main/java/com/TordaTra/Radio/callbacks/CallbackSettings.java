@@ -3,17 +3,17 @@ package com.TordaTra.Radio.callbacks;
 import com.TordaTra.Radio.models.Settings;
 
 /**
- * Callback-Klasse für die Rückgabe der App-Einstellungen aus der API
+ * The API's answer with the app settings.
  */
 public class CallbackSettings {
 
     /**
-     * Status der API-Antwort
+     * Status of the API answer.
      */
     public String status = "";
 
     /**
-     * Enthält die App-Einstellungen
+     * The app settings.
      */
     public Settings settings = null;
 }

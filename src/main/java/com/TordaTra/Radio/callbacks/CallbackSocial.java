@@ -5,17 +5,17 @@ import com.TordaTra.Radio.models.Social;
 import java.util.ArrayList;
 
 /**
- * Callback-Klasse für die Rückgabe von Social-Media-Links aus der API
+ * The API's answer with the social media links.
  */
 public class CallbackSocial {
 
     /**
-     * Status der API-Antwort
+     * Status of the API answer.
      */
     public String status = "";
 
     /**
-     * Liste von Social-Media-Links
+     * The social media links.
      */
     public ArrayList<Social> social = new ArrayList<>();
 }
